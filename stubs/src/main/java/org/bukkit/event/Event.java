@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Bukkit API, which no registry here serves: only what MapAPI calls.
+ */
+package org.bukkit.event;
+
+public abstract class Event {
+}
