@@ -77,7 +77,6 @@ class MapAPITest {
         MapView mapView = Bukkit.createMap(Bukkit.getWorld("world"));
         mapView.addRenderer(map.getMenuRenderer());
         ((MapMeta) notFirst.getItemMeta()).setMapView(mapView);
-        render(notFirst);
         click(Action.RIGHT_CLICK_AIR, notFirst);
 
         player.getLocation().setPitch(-20);

@@ -17,10 +17,9 @@ import org.junit.jupiter.api.Test;
 
 class MenuRendererTest {
 
-    private MapCanvas render(Map map) throws Exception {
+    private MapCanvas render(Map map, float yaw, float pitch) throws Exception {
         ExampleServer.start();
-        // Pitch 0 and yaw 0 put the cursor over the map's centre.
-        return ((MapMeta) map.create().getItemMeta()).getMapView().render(new Player(new Location(0, 0)));
+        return ((MapMeta) map.create().getItemMeta()).getMapView().render(new Player(new Location(yaw, pitch)));
     }
 
     private Map menu(){
@@ -32,8 +31,10 @@ class MenuRendererTest {
 
     @Test
     void paintsBackgroundRectanglesTextsAndButtonsInOrder() throws Exception {
-        MapCanvas canvas = render(menu().applyBackground((byte) 2).drawRect(0, 0, 128, 20, (byte) 3)
-                .addCenteredText(5, "Title").addCenteredText(99, "Under"));
+        Map map = menu().applyBackground((byte) 2).drawRect(0, 0, 128, 20, (byte) 3)
+                .addCenteredText(5, "Title").addCenteredText(99, "Under");
+        // The cursor stands over pixel (69, 104), on the "Other" button.
+        MapCanvas canvas = render(map, 5, 18.2F);
 
         assertEquals(2, canvas.getPixel(64, 40));
         assertEquals(3, canvas.getPixel(1, 1));
@@ -43,18 +44,19 @@ class MenuRendererTest {
         }
         assertTrue(textOverRect);
 
-        // The "Other" button's top row, above its own text, hides the text "Under".
-        MapButton other = menu().getMapButtons().get(1);
+        // The hovered "Other" button's top row, above its own text, hides the text "Under".
+        MapButton other = map.getMapButtons().get(1);
         for(int x = other.getPosX(); x < other.getPosX() + other.getWidth(); x++) {
-            assertEquals(6, canvas.getPixel(x, 100));
+            assertEquals(5, canvas.getPixel(x, 100));
         }
-        assertEquals(5, canvas.getPixel(menu().getMapButtons().get(0).getPosX(), 60));
+        assertEquals(6, canvas.getPixel(map.getMapButtons().get(0).getPosX(), 60));
     }
 
     @Test
     void customFontDrawsHoveredOutlineApartAndNoBackground() throws Exception {
         Map map = menu().applyBackground((byte) 2).applyCustomFont();
-        MapCanvas canvas = render(map);
+        // Pitch 0 and yaw 0 put the cursor over the map's centre, on the "Hover" button.
+        MapCanvas canvas = render(map, 0, 0);
 
         int hovered = map.getMapButtons().get(0).getPosX();
         int unhovered = map.getMapButtons().get(1).getPosX();
@@ -64,7 +66,7 @@ class MenuRendererTest {
 
     @Test
     void withoutBackgroundTheCanvasStaysUnpainted() throws Exception {
-        assertEquals(0, render(menu().applyRenderer()).getPixel(64, 40));
+        assertEquals(0, render(menu().applyRenderer(), 0, 0).getPixel(64, 40));
     }
 
 }
