@@ -3,7 +3,6 @@
  */
 package org.bukkit.map;
 
-import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 
@@ -15,10 +14,11 @@ public class MinecraftFont extends MapFont {
     public static final MinecraftFont Font = new MinecraftFont();
 
     private MinecraftFont() {
+        java.awt.Font font = new java.awt.Font(java.awt.Font.MONOSPACED, java.awt.Font.PLAIN, 8);
         for (char c = ' '; c <= '~'; c++) {
             BufferedImage image = new BufferedImage(5, 8, BufferedImage.TYPE_INT_RGB);
             Graphics graphics = image.getGraphics();
-            graphics.setFont(new Font(java.awt.Font.MONOSPACED, java.awt.Font.PLAIN, 8));
+            graphics.setFont(font);
             graphics.drawString(String.valueOf(c), 0, 7);
             boolean[][] glyph = new boolean[8][5];
             for (int row = 0; row < 8; row++) {
