@@ -1,5 +1,6 @@
 package de.ixladex.mapapi;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.fail;
 
@@ -52,6 +53,8 @@ class MapAPITest {
 
     @Test
     void enabledPluginRunsButtonOnRightClick(){
+        // The cursor at pitch 0 and yaw 0 stands over the map's centre pixel.
+        assertArrayEquals(new int[]{64, 64}, map.getMenuRenderer().getRealPosition());
         click(Action.RIGHT_CLICK_AIR, item);
         assertEquals(1, clicked.size());
     }

@@ -72,7 +72,7 @@ public class ExampleServer {
         ImageIO.write(image, "png", new File(args[0]));
 
         int[] position = map.getMenuRenderer().getRealPosition();
-        System.out.println("Cursor at " + position[0] + ", " + position[1] + " (map pixel " + position[0]/2 + ", " + position[1]/2 + ")");
+        System.out.println("Cursor at map pixel " + position[0] + ", " + position[1]);
 
         server.getPluginManager().callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, item));
     }

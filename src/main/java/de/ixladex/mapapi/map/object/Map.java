@@ -161,6 +161,9 @@ public class Map {
      * map view.
      */
     public ItemStack create(){
+        if(menuRenderer == null)
+            applyRenderer();
+
         ItemStack map = new ItemStack(Material.FILLED_MAP);
         MapMeta mapMeta = (MapMeta) map.getItemMeta();
 

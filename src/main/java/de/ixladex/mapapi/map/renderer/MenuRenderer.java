@@ -38,9 +38,9 @@ public class MenuRenderer extends MapRenderer {
         mapCursor.setY((byte)(int)(player.getLocation().getPitch() * 4.5D));
         mapCursor.setX((byte)(int)(player.getLocation().getYaw() * 2.0F));
 
-        // Shifts the cursor's byte range to 0..255; cursor x 0 becomes 128.
-        int realCursorX = mapCursor.getX() + 128;
-        int realCursorY = mapCursor.getY() + 128;
+        // Maps the cursor's half-pixel steps to map pixels 0..127; cursor x 0 becomes 64.
+        int realCursorX = (mapCursor.getX() + 128) / 2;
+        int realCursorY = (mapCursor.getY() + 128) / 2;
 
         // This path draws only buttons onto an AWT image and returns; background, rectangles and
         // text are skipped.
@@ -107,8 +107,8 @@ public class MenuRenderer extends MapRenderer {
      * mapCursor.
      */
     public int[] getRealPosition(){
-        int realCursorX = mapCursor.getX() + 128;
-        int realCursorY = mapCursor.getY() + 128;
+        int realCursorX = (mapCursor.getX() + 128) / 2;
+        int realCursorY = (mapCursor.getY() + 128) / 2;
 
         return new int[]{realCursorX, realCursorY};
     }

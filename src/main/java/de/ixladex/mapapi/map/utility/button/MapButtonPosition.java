@@ -18,11 +18,10 @@ public class MapButtonPosition {
     }
 
     /**
-     * Takes the cursor as MenuRenderer.getRealPosition gives it: 0..255 across the 128-px map, so
-     * the cursor stands over pixel (x/2, y/2).
+     * Takes the cursor in map pixels, as MenuRenderer.getRealPosition gives it.
      */
     public boolean isHovering(int x, int y){
-        return x/2 >= minX && x/2 < maxX && y/2 >= minY && y/2 < maxY;
+        return x >= minX && x < maxX && y >= minY && y < maxY;
     }
 
     public int getMinX() {

@@ -9,13 +9,13 @@ import org.junit.jupiter.api.Test;
 class MapButtonPositionTest {
 
     @Test
-    void hoversFromMinInclusiveToMaxExclusiveInHalvedCursorSteps(){
+    void hoversFromMinInclusiveToMaxExclusive(){
         MapButtonPosition position = new MapButtonPosition(10, 20, 30, 40);
 
         assertEquals(List.of(true, true, false, false, false, false),
-                List.of(position.isHovering(20, 60), position.isHovering(39, 79),
-                        position.isHovering(19, 60), position.isHovering(40, 60),
-                        position.isHovering(20, 59), position.isHovering(20, 80)));
+                List.of(position.isHovering(10, 30), position.isHovering(19, 39),
+                        position.isHovering(9, 30), position.isHovering(20, 30),
+                        position.isHovering(10, 29), position.isHovering(10, 40)));
     }
 
 }
