@@ -35,8 +35,8 @@ public class MenuRenderer extends MapRenderer {
 
         // The cast cuts the value to a byte (-128..127), so larger values wrap. Pitch 20 gives y =
         // 90.
-        mapCursor.setY((byte)(int)(player.getLocation().getPitch() * 4.5D));
-        mapCursor.setX((byte)(int)(player.getLocation().getYaw() * 2.0F));
+        mapCursor.setY((byte)(player.getLocation().getPitch() * 4.5D));
+        mapCursor.setX((byte)(player.getLocation().getYaw() * 2.0F));
 
         // Maps the cursor's half-pixel steps to map pixels 0..127; cursor x 0 becomes 64.
         int realCursorX = (mapCursor.getX() + 128) / 2;
