@@ -96,8 +96,8 @@ public class Map {
     public Map addCenteredButton(int posY, String text, MapButtonAction mapButtonAction){
         // This throwaway button only measures the width, which comes from the text; the stored one
         // is centred: x = 64 - width/2.
-        MapButton c = new MapButton(text, 0, posY, mapButtonAction);
-        mapButtons.add(new MapButton(text, 64-(c.getWidth()/2), posY, mapButtonAction));
+        MapButton measuringButton = new MapButton(text, 0, posY, mapButtonAction);
+        mapButtons.add(new MapButton(text, 64-(measuringButton.getWidth()/2), posY, mapButtonAction));
         return this;
     }
 
