@@ -26,10 +26,10 @@ public class CustomMapFont extends MapFont {
             /*
                 Setting the private 'height' field of the mapfont
              */
-            Field height = MapFont.class.getDeclaredField("height");
-            height.setAccessible(true);
-            height.set(this, this.height);
-            height.setAccessible(false);
+            Field heightField = MapFont.class.getDeclaredField("height");
+            heightField.setAccessible(true);
+            heightField.set(this, this.height);
+            heightField.setAccessible(false);
         }catch(Throwable throwable){
             // This rethrows a checked reflection exception unchanged without declaring it.
             throw Lombok.sneakyThrow(throwable);
