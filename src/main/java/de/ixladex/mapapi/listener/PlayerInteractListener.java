@@ -21,8 +21,6 @@ public class PlayerInteractListener implements Listener {
 
     @EventHandler
     public void playerInteract(PlayerInteractEvent event){
-        event.getPlayer();
-
         // getItem() is null for an empty hand, so stop before the item is read.
         if(event.getItem() == null)
             return;
