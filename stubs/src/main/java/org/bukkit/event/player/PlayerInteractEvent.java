@@ -23,10 +23,6 @@ public class PlayerInteractEvent extends Event {
         this.item = item;
     }
 
-    public Player getPlayer() {
-        return player;
-    }
-
     public Action getAction() {
         return action;
     }
