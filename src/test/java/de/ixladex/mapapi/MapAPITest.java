@@ -48,7 +48,7 @@ class MapAPITest {
     }
 
     private void click(Action action, ItemStack item){
-        server.getPluginManager().callEvent(new PlayerInteractEvent(player, action, item));
+        server.getPluginManager().callEvent(new PlayerInteractEvent(action, item));
     }
 
     @Test

@@ -74,7 +74,7 @@ public class ExampleServer {
         int[] position = map.getMenuRenderer().getRealPosition();
         System.out.println("Cursor at map pixel " + position[0] + ", " + position[1]);
 
-        server.getPluginManager().callEvent(new PlayerInteractEvent(player, Action.RIGHT_CLICK_AIR, item));
+        server.getPluginManager().callEvent(new PlayerInteractEvent(Action.RIGHT_CLICK_AIR, item));
     }
 
 }

@@ -3,22 +3,19 @@
  */
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.Action;
 import org.bukkit.inventory.ItemStack;
 
 public class PlayerInteractEvent extends Event {
 
-    private final Player player;
     private final Action action;
     private final ItemStack item;
 
     /**
      * The item is null for an empty hand.
      */
-    public PlayerInteractEvent(Player player, Action action, ItemStack item) {
-        this.player = player;
+    public PlayerInteractEvent(Action action, ItemStack item) {
         this.action = action;
         this.item = item;
     }
